@@ -1,0 +1,17 @@
+package com.lorlavia.production17506;
+
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+  @Test
+  public void startsWithWebView() {
+    MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    assertNotNull(activity.findViewById(R.id.webview));
+  }
+}
